@@ -21,13 +21,14 @@ public class RTest {
                     continue;
                 }
                 int id = field.getInt(null);
+                int idType = (id >> 16) & 0xff;
                 String name = kind.getSimpleName() + "." + field.getName();
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
                 if (type == -1) {
-                    type = (id >> 16) & 0xff;
+                    type = idType;
                     assertTrue(name + " shares its type byte with another class", types.add(type));
                 }
-                assertEquals(name + " type byte", type, (id >> 16) & 0xff);
+                assertEquals(name + " type byte", type, idType);
                 assertTrue(name + " shares its entry", entries.add(id & 0xffff));
             }
         }
